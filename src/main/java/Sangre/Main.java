@@ -12,12 +12,9 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
-import org.bukkit.util.Vector;
 
 public class Main extends JavaPlugin implements Listener {
 	public static Main instance;
-
-	private Vector itemList;
 	
 	public void onEnable() {
 		

@@ -1,5 +1,0 @@
-// Stand-in for the Bukkit 1.8.8 API
-package org.bukkit.util;
-
-public class Vector {
-}
